@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith( RobolectricTestRunner.class )
 public class Website242718Test
@@ -131,7 +131,7 @@ public class Website242718Test
 		assertTrue( shadowOf( activity ).clickMenuItem( R.id.about ) );
 		Dialog dialog = shadowOf( activity ).getDialogById( 0 );
 		assertTrue( dialog.isShowing() );
-		assertEquals( "About app83376", shadowOf( ( android.app.AlertDialog )dialog ).getTitle().toString() );
+		assertEquals( "About app83376", shadowOf( ( AlertDialog )dialog ).getTitle().toString() );
 		assertEquals( "Version 4.3.0", text( dialog, R.id.app_version ) );
 		assertEquals( "Developed by sampledev", text( dialog, R.id.app_developer ) );
 		assertEquals( "Build 4.3.0/321", text( dialog, R.id.build_version ) );
