@@ -467,6 +467,8 @@ public class Website242718 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState( Bundle outState )
 	{
+		super.onSaveInstanceState( outState );
+
 		// This history is read back in onCreate only when no navigation page is given.
 		webView.saveState( outState );
 	}

@@ -68,11 +68,15 @@ public class Website242718Test
 	}
 
 	@Test
-	public void recreatedScreenWithoutPageRestoresItsHistory()
+	public void recreatedScreenWithoutPageRestoresItsHistoryAndTheSuperclassState()
 	{
 		ActivityController<Website242718> controller = Robolectric.buildActivity( Website242718.class ).setup();
 		shadowOf( controller.get().webView ).pushEntryToHistory( DEFAULT_PAGE );
 		shadowOf( controller.get().webView ).pushEntryToHistory( DEFAULT_PAGE + "#more" );
+		Bundle savedState = new Bundle();
+		controller.saveInstanceState( savedState );
+		// The view hierarchy (and any managed dialog, such as About) is saved by the superclass.
+		assertNotNull( savedState.getBundle( "android:viewHierarchyState" ) );
 
 		WebView webView = controller.recreate().get().webView;
 		assertEquals( DEFAULT_PAGE + "#more", webView.copyBackForwardList().getCurrentItem().getUrl() );
