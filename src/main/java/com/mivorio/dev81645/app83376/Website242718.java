@@ -114,33 +114,26 @@ public class Website242718 extends SherlockActivity {
 			String[ ] names = getResources().getStringArray( R.array.activity_000_classes );
 			String thisClassName = getClass().getName();
 			String prefix = getPackageName() + ".";
-			int ii = names.length;
-			int jj = -1;
-			for ( int i = 0; i < ii; ++i )
+			for ( int i = 0; i < names.length; ++i )
 			{
 				if ( thisClassName.equals( prefix + names[i] ) )
 				{
-					jj = i;
+					activityIndex = i;
 					break;
 				}
 			}
-			activityIndex = jj;
 		}
 
 		ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null)
         {
-			HomeAsUpState state = homeAsUpState;
 			// Decided once for all instances of this activity
-			if ( ! state.resolved )
+			if ( ! homeAsUpState.resolved )
 			{
-				String homeAsUpMessage = "shouldUseHomeAsUp called from " + this;
-				// The left operand is always false, so Up is enabled exactly when getUpClass
-				// returns a class.
-				state.useHomeAsUp = ! "none".equals( "none" ) || ActionBarUtils.getUpClass( this ) != null;
-				state.resolved = true;
+				homeAsUpState.useHomeAsUp = ActionBarUtils.getUpClass( this ) != null;
+				homeAsUpState.resolved = true;
 			}
-			ActionBarUtils.setHomeAsUpEnabled( supportActionBar, state.useHomeAsUp );
+			ActionBarUtils.setHomeAsUpEnabled( supportActionBar, homeAsUpState.useHomeAsUp );
 
 			if ( activityIndex != -1 )
 			{
@@ -356,13 +349,10 @@ public class Website242718 extends SherlockActivity {
 				switch ( item.getItemId() )
 				{
 					case android.R.id.home:
-						String logMessage = "home pressed on activity: " + this;
-
 						Intent upIntent = NavUtils.getParentActivityIntent(this);
 						// Breaking here leaves handled false, so the superclass gets the item.
 						if ( upIntent == null )
 						{
-							logMessage = "No parent for " + this + " -- NavUtils.getParentActivityIntent() returned null.";
 							break;
 						}
 
@@ -371,19 +361,16 @@ public class Website242718 extends SherlockActivity {
 						if ( ActionBarUtils.needsUpClass( upIntent.getComponent().getClassName() ) )
 						{
 							Class upClass = ActionBarUtils.getUpClass( this );
-							String upClassMessage = "upClass: " + upClass;
 							if ( upClass == null )
 							{
 								Log.w( "ActionBarUtils", "No valid parent -- getUpClass() returned null." );
 								break;
 							}
 
-							logMessage = "original upIntent: " + upIntent;
 							upIntent = new Intent( Intent.ACTION_MAIN ).setClassName( this, upClass.getName() );
 						}
 
 						upIntent.putExtra( "HomeAsUp", true );
-						logMessage = "upIntent: " + upIntent;
 
 						// When the parent is not in the current task, a synthetic back stack is
 						// built. Otherwise the existing parent is brought forward and the
