@@ -139,7 +139,7 @@ public class Website242718 extends SherlockActivity {
 			{
 				switch ( activityIndex )
 				{
-					case 2147483647:
+					case Integer.MAX_VALUE:
 						break;
 				}
 			}
@@ -470,7 +470,7 @@ public class Website242718 extends SherlockActivity {
 		getSupportActionBar();
 		switch ( activityIndex )
 		{
-			case 2147483647:
+			case Integer.MAX_VALUE:
 				break;
 		}
 
