@@ -149,13 +149,13 @@ public class Website242718 extends SherlockActivity {
 		// requires an existing instance.
 		CookieSyncManager.createInstance( this );
 		webView = ( WebView )findViewById( R.id.webView1 );
-        webView.setWebChromeClient( new WebsiteChromeClient( this, (byte) 0 ) );
+        webView.setWebChromeClient( new WebsiteChromeClient( this ) );
 
         if ( geolocationEnabled ) {
             webView.getSettings().setGeolocationEnabled( true );
         }
 
-		webView.setWebViewClient( new WebsiteViewClient( this, (byte) 0 ) );
+		webView.setWebViewClient( new WebsiteViewClient( this ) );
 		webView.getSettings().setJavaScriptEnabled( true );
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically( true );
         webView.getSettings().setLightTouchEnabled(true);
@@ -223,22 +223,22 @@ public class Website242718 extends SherlockActivity {
 				String title = getString( R.string.about_dialog_title, getString( R.string.app_name ) );
 				Context themeContext = new ContextThemeWrapper( this, R.style.AboutDialog );
 				View aboutView = View.inflate( themeContext, R.layout.about_dialog, null );
-				TextView versionText = ( TextView )aboutView.findViewById( R.id.app_version );
+				TextView versionText = aboutView.findViewById( R.id.app_version );
 				// Each view is null-checked, so the layout may leave any of these views out.
 				if ( versionText != null ) {
 					versionText.setText( Html.fromHtml( getString( R.string.about_dialog_app_version, AppVersionUtil.getAppVersion(this) ) ) );
 				}
-				TextView developedByText = ( TextView )aboutView.findViewById( R.id.app_developer );
+				TextView developedByText = aboutView.findViewById( R.id.app_developer );
 				if ( developedByText != null ) {
 					developedByText.setMovementMethod( LinkMovementMethod.getInstance() );
 					developedByText.setText( Html.fromHtml( getString( R.string.about_dialog_developed_by, "<b><a href=\"http://profiles.example/sampledev\">sampledev</a></b>" ) ) );
 					developedByText.setVisibility( View.VISIBLE );
 				}
-				TextView buildText = ( TextView )aboutView.findViewById( R.id.build_version );
+				TextView buildText = aboutView.findViewById( R.id.build_version );
 				if ( buildText != null ) {
 					buildText.setText( getString( R.string.about_dialog_build_version, "4.3.0/321" ) );
 				}
-				TextView copyrightText = ( TextView )aboutView.findViewById( R.id.copyright );
+				TextView copyrightText = aboutView.findViewById( R.id.copyright );
 				if ( copyrightText != null ) {
 					copyrightText.setText( getString( R.string.about_dialog_copyright, "2015" ) );
 				}
@@ -247,7 +247,7 @@ public class Website242718 extends SherlockActivity {
 				if ( separator != null ) {
 					separator.setVisibility( View.GONE );
 				}
-				TextView aboutMivorioText = ( TextView )aboutView.findViewById( R.id.about_mivorio );
+				TextView aboutMivorioText = aboutView.findViewById( R.id.about_mivorio );
 				if ( aboutMivorioText != null )
 				{
 					aboutMivorioText.setMovementMethod( LinkMovementMethod.getInstance() );
@@ -262,7 +262,7 @@ public class Website242718 extends SherlockActivity {
 					bannerView.setOnClickListener(clickListener);
 				}
 
-				TextView customText = ( TextView )aboutView.findViewById( R.id.custom_text );
+				TextView customText = aboutView.findViewById( R.id.custom_text );
 				if ( customText != null )
 				{
 					customText.setVisibility( View.GONE );

@@ -10,10 +10,7 @@ final class WebsiteChromeClient extends WebChromeClient
 {
 	final Website242718 activity;
 
-	/**
-	 * The byte parameter only keeps the form that the activity calls.
-	 */
-	WebsiteChromeClient( Website242718 activity, byte unused )
+	WebsiteChromeClient( Website242718 activity )
 	{
 		this.activity = activity;
 	}

@@ -12,10 +12,7 @@ final class WebsiteViewClient extends WebViewClient
 {
 	final Website242718 activity;
 
-	/**
-	 * The byte parameter only keeps the form that the activity calls.
-	 */
-	WebsiteViewClient( Website242718 activity, byte unused )
+	WebsiteViewClient( Website242718 activity )
 	{
 		this.activity = activity;
 	}
