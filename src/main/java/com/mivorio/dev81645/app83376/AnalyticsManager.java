@@ -24,12 +24,12 @@ public final class AnalyticsManager
 	private static boolean               optOut        = true;
 
 	Context appContext;
-	private bn trackerSession;
-	private com.google.analytics.tracking.android.ap analyticsTracker;
+	private bn tracker;
+	private com.google.analytics.tracking.android.ap analytics;
 
 	/**
 	 * The tracker is built only when a context is given and initialized is set. The hooks below
-	 * are installed only when appContext was null on entry and a session exists, so they are
+	 * are installed only when appContext was null on entry and a tracker exists, so they are
 	 * installed once.
 	 */
 	public final void init( Context context )
@@ -38,51 +38,51 @@ public final class AnalyticsManager
 		if ( context != null && initialized )
 		{
 			appContext = context.getApplicationContext();
-			analyticsTracker = com.google.analytics.tracking.android.ap.a( context );
-			trackerSession = analyticsTracker.a("UA-00000000-0");
-			trackerSession.a(true);
-			trackerSession.b("4.3.0");
+			analytics = com.google.analytics.tracking.android.ap.a( context );
+			tracker = analytics.a("UA-00000000-0");
+			tracker.a(true);
+			tracker.b("4.3.0");
 		}
 
-		if ( needsContext && trackerSession != null )
+		if ( needsContext && tracker != null )
 		{
 			setListener( new AnalyticsTrackerListener( this ) );
 			com.google.analytics.tracking.android.v.a().a(300);
 			// The new default handler is given the previous default handler, so that handler stays
 			// in the chain.
-			Thread.setDefaultUncaughtExceptionHandler( new com.google.analytics.tracking.android.s( trackerSession, com.google.analytics.tracking.android.v.a(), Thread.getDefaultUncaughtExceptionHandler(), appContext ) );
+			Thread.setDefaultUncaughtExceptionHandler( new com.google.analytics.tracking.android.s( tracker, com.google.analytics.tracking.android.v.a(), Thread.getDefaultUncaughtExceptionHandler(), appContext ) );
 		}
 	}
 
 	public final void setListener( com.google.analytics.tracking.android.as listener ) {
-		if ( analyticsTracker != null ) {
-			analyticsTracker.a( listener );
+		if ( analytics != null ) {
+			analytics.a( listener );
 		}
 	}
 
 	public final void trackView( String screenName )
 	{
-		if ( ! optOut && trackerSession != null && initialized && ! optOut )
+		if ( ! optOut && tracker != null && initialized && ! optOut )
 		{
-			trackerSession.c( screenName );
+			tracker.c( screenName );
 		}
 	}
 
     public final void trackEvent( final String category, final String action, final String label, final Long value )
 	{
-		if ( trackerSession != null && initialized ) {
+		if ( tracker != null && initialized ) {
 			// A null label is replaced by the package name. An empty label is kept as it is.
 			String effectiveLabel = label == null ? "com.mivorio.dev81645.app83376" : label;
-			trackerSession.a( category, action, effectiveLabel, value );
+			tracker.a( category, action, effectiveLabel, value );
 		}
 	}
 
 	/**
 	 * This does nothing until init has created the tracker.
 	 */
-	public final void setDispatchEnabled( boolean enabled ) {
-		if ( analyticsTracker != null ) {
-			analyticsTracker.b( enabled );
+	public final void setAppOptOut( boolean appOptOut ) {
+		if ( analytics != null ) {
+			analytics.b( appOptOut );
 		}
 	}
 

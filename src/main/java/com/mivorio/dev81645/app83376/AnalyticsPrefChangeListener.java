@@ -11,12 +11,12 @@ final class AnalyticsPrefChangeListener implements Preference.OnPreferenceChange
 		boolean disableAnalytics = ! enableAnalytics;
 		if ( disableAnalytics )
 		{
-			// The "disabled" event is sent before the call below, and the "enabled" event after
-			// dispatch is toggled.
+			// The "disabled" event is sent before the call below, and the "enabled" event after the
+			// opt-out is set.
 			AnalyticsHelper.trackEvent( "Analytics", "Disabled in Prefs" );
 			com.google.analytics.tracking.android.v.a().c();
 		}
-        AnalyticsManager.getInstance().setDispatchEnabled( disableAnalytics );
+        AnalyticsManager.getInstance().setAppOptOut( disableAnalytics );
 		if ( enableAnalytics ) {
 			AnalyticsHelper.trackEvent( "Analytics", "Enabled in Prefs" );
 		}

@@ -3,7 +3,7 @@ package com.mivorio.dev81645.app83376;
 import android.preference.Preference;
 
 /**
- * Same event order as AnalyticsPrefChangeListener, but dispatch is not toggled here.
+ * Same event order as AnalyticsPrefChangeListener, but the opt-out is not set here.
  */
 final class AnalyticsToggleListener implements Preference.OnPreferenceChangeListener
 {
