@@ -9,12 +9,7 @@ import com.google.analytics.tracking.android.bn;
  */
 public final class AnalyticsManager
 {
-	private AnalyticsManager() {}
-
-	AnalyticsManager( byte unused )
-	{
-		this();
-	}
+	AnalyticsManager() {}
 
 	public static AnalyticsManager getInstance() {
 		return AnalyticsManagerHolder.instance;
@@ -62,7 +57,7 @@ public final class AnalyticsManager
 
 	public final void trackView( String screenName )
 	{
-		if ( ! optOut && tracker != null && initialized && ! optOut )
+		if ( ! optOut && tracker != null && initialized )
 		{
 			tracker.c( screenName );
 		}

@@ -6,5 +6,5 @@ final class AnalyticsManagerHolder
 	 * Created when the holder class is first loaded, that is, on the first getInstance call. Class
 	 * initialisation makes this thread-safe.
 	 */
-	public static final AnalyticsManager instance = new AnalyticsManager( (byte) 0 );
+	public static final AnalyticsManager instance = new AnalyticsManager();
 }

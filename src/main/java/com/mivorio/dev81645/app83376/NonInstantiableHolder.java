@@ -4,5 +4,5 @@ final class NonInstantiableHolder {
     /**
      * Created once, when the holder class first loads.
      */
-    public static final NonInstantiable instance = new NonInstantiable( (byte) 0 );
+    public static final NonInstantiable instance = new NonInstantiable();
 }
